@@ -34,7 +34,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
         super(type, annotationMetadata, singleton, requiredComponents);
         // The Property name in this metadata binds the setter to its configuration key, here
         // pebble.enabled. The same map is given as both declared and full annotations.
-        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setEnabled", new Argument[] {Argument.of(boolean.class,"enabled", null, null)}, new DefaultAnnotationMetadata(io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setEnabled", new Argument[] {Argument.of(boolean.class,"enabled", null, null)}, new DefaultAnnotationMetadata((java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -45,7 +45,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                                 )
                         }
                 )
-        ), null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        ), null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -57,7 +57,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                         }
                 )
         ), null), false);
-        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setSuffix", new Argument[] {Argument.of(String.class,"suffix", null, null)}, new DefaultAnnotationMetadata(io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setSuffix", new Argument[] {Argument.of(String.class,"suffix", null, null)}, new DefaultAnnotationMetadata((java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -68,7 +68,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                                 )
                         }
                 )
-        ), null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        ), null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -80,7 +80,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                         }
                 )
         ), null), false);
-        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setEncoding", new Argument[] {Argument.of(String.class,"encoding", null, null)}, new DefaultAnnotationMetadata(io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setEncoding", new Argument[] {Argument.of(String.class,"encoding", null, null)}, new DefaultAnnotationMetadata((java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -91,7 +91,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                                 )
                         }
                 )
-        ), null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        ), null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -103,7 +103,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                         }
                 )
         ), null), false);
-        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setCacheable", new Argument[] {Argument.of(boolean.class,"cacheable", null, null)}, new DefaultAnnotationMetadata(io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setCacheable", new Argument[] {Argument.of(boolean.class,"cacheable", null, null)}, new DefaultAnnotationMetadata((java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -114,7 +114,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                                 )
                         }
                 )
-        ), null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        ), null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -126,7 +126,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                         }
                 )
         ), null), false);
-        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setLocale", new Argument[] {Argument.of(String.class,"locale", null, null)}, new DefaultAnnotationMetadata(io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setLocale", new Argument[] {Argument.of(String.class,"locale", null, null)}, new DefaultAnnotationMetadata((java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -137,7 +137,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                                 )
                         }
                 )
-        ), null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        ), null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -151,7 +151,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
         ), null), false);
         // The key is kebab-case (pebble.strict-variables) while the setter is camel-case, so
         // renaming one does not rename the other.
-        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setStrictVariables", new Argument[] {Argument.of(boolean.class,"strictVariables", null, null)}, new DefaultAnnotationMetadata(io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        super.addInjectionPoint(PebbleViewsRendererConfigurationProperties.class, "setStrictVariables", new Argument[] {Argument.of(boolean.class,"strictVariables", null, null)}, new DefaultAnnotationMetadata((java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -162,7 +162,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
                                 )
                         }
                 )
-        ), null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        ), null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -183,15 +183,15 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
      * name above.
      */
     public $PebbleViewsRendererConfigurationPropertiesDefinition() {
-        this(com.talviza.pebble.micronaut.PebbleViewsRendererConfigurationProperties.class, new DefaultAnnotationMetadata(null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        this(com.talviza.pebble.micronaut.PebbleViewsRendererConfigurationProperties.class, new DefaultAnnotationMetadata(null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
                 "javax.inject.Scope", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.ConfigurationReader",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf("value", "pebble")
-        ), io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+        ), (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.ConfigurationProperties",
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf("value", "pebble")
-        ), io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Singleton", io.micronaut.core.annotation.AnnotationUtil.internListOf(
+        ), (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Singleton", io.micronaut.core.annotation.AnnotationUtil.internListOf(
                 "io.micronaut.context.annotation.ConfigurationProperties"
         ), "javax.inject.Scope", io.micronaut.core.annotation.AnnotationUtil.internListOf(
                 "io.micronaut.context.annotation.ConfigurationProperties",

@@ -18,7 +18,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinitionClass$$AnnotationMeta
         // ConfigurationProperties. The prefix "pebble" must match every property key bound in the
         // bean definition.
         super(
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.ConfigurationProperties", 
                     io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -32,7 +32,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinitionClass$$AnnotationMeta
                 ),
                  
             
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
               "javax.inject.Scope",Collections.EMPTY_MAP,
               "io.micronaut.context.annotation.ConfigurationReader", 
               io.micronaut.core.annotation.AnnotationUtil.internMapOf(
@@ -41,7 +41,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinitionClass$$AnnotationMeta
               ),
               "javax.inject.Singleton",Collections.EMPTY_MAP
             ),
-              io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+              (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Scope",Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.ConfigurationReader", 
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
@@ -49,7 +49,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinitionClass$$AnnotationMeta
                 ),
                 "javax.inject.Singleton",Collections.EMPTY_MAP
             ),
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.ConfigurationProperties", 
                     io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                         "value",
@@ -61,7 +61,7 @@ class $PebbleViewsRendererConfigurationPropertiesDefinitionClass$$AnnotationMeta
                         "pebble"
                     )
                 ),
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                     "javax.inject.Scope",io.micronaut.core.annotation.AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties" ,
                         "javax.inject.Singleton"
                     ),

@@ -44,13 +44,13 @@ class $PebbleViewsRendererDefinition extends AbstractBeanDefinition<PebbleViewsR
         // Loader<String> first and PebbleEngine second. That order fixes constructor indices 0 and
         // 1 used in build().
         this(PebbleViewsRenderer.class, new DefaultAnnotationMetadata(
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Inject", Collections.EMPTY_MAP
             ),null,
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Scope",Collections.EMPTY_MAP
             ), 
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Inject", Collections.EMPTY_MAP,
                 "javax.inject.Singleton", Collections.EMPTY_MAP, 
                 "io.micronaut.http.annotation.Produces", 
@@ -58,7 +58,7 @@ class $PebbleViewsRendererDefinition extends AbstractBeanDefinition<PebbleViewsR
                     "value", new String[]{"text/html"}
                 )
             ),
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Scope", io.micronaut.core.annotation.AnnotationUtil.internListOf(
                     "javax.inject.Singleton"
                 )

@@ -23,27 +23,27 @@ class $PebbleViewsRendererDefinitionClass$$AnnotationMetadata extends DefaultAnn
         // declared stereotypes, all stereotypes, all annotations, annotations by stereotype.
         // Singleton is recorded as reaching Scope.
         super(
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP, 
                 "io.micronaut.http.annotation.Produces", 
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                     "value", new String[]{"text/html"}
                 )
             ),
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Scope", Collections.EMPTY_MAP
             ),
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Scope", Collections.EMPTY_MAP
             ), 
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP, 
                 "io.micronaut.http.annotation.Produces", 
                 io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                     "value", new String[]{"text/html"}
                 )
             ),
-            io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+            (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                 "javax.inject.Scope", io.micronaut.core.annotation.AnnotationUtil.internListOf(
                     "javax.inject.Singleton"
                 )
