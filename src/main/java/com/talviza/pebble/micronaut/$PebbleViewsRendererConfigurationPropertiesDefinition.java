@@ -224,7 +224,6 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
         // initial values. The base injection below still runs either way.
         if (containsProperties(resolutionContext, context)) {
             PebbleViewsRendererConfigurationProperties  beanCasted = (PebbleViewsRendererConfigurationProperties ) bean;
-            io.micronaut.context.DefaultBeanContext defaultContext = null;
             // The arguments are (method index, argument index). The argument index is always 0
             // because each setter takes one argument.
             if (containsValueForMethodArgument(resolutionContext, context, 0,0)) {

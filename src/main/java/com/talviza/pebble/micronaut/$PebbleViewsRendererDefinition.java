@@ -93,12 +93,8 @@ class $PebbleViewsRendererDefinition extends AbstractBeanDefinition<PebbleViewsR
     @Override
     
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-
-            
-            PebbleViewsRenderer  beanCasted = (PebbleViewsRenderer ) bean;
-            io.micronaut.context.DefaultBeanContext defaultContext = null;
         // The context must be a DefaultBeanContext, or the cast throws ClassCastException.
-        defaultContext = (DefaultBeanContext) context;
+        DefaultBeanContext defaultContext = (DefaultBeanContext) context;
         return super.injectBean(resolutionContext, defaultContext, bean);
     }
     
