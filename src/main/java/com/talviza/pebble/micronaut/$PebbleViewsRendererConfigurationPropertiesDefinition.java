@@ -227,35 +227,29 @@ class $PebbleViewsRendererConfigurationPropertiesDefinition extends AbstractBean
             // The arguments are (method index, argument index). The argument index is always 0
             // because each setter takes one argument.
             if (containsValueForMethodArgument(resolutionContext, context, 0,0)) {
-                java.lang.Object r = getValueForMethodArgument(resolutionContext, context,0, 0);
                 // A setter runs only when its key has a value, so a missing key never overwrites a
                 // default. The cast relies on the value already being converted to the boolean
                 // type declared at index 0.
-                beanCasted.setEnabled((java.lang.Boolean) r);
+                beanCasted.setEnabled((java.lang.Boolean) getValueForMethodArgument(resolutionContext, context, 0, 0));
             }
             if (containsValueForMethodArgument(resolutionContext, context, 1,0)) {
-                java.lang.Object r = getValueForMethodArgument(resolutionContext, context,1, 0);
                 // Index 1 is pebble.suffix. The cast to String matches the type declared for it.
-                beanCasted.setSuffix((java.lang.String) r);
+                beanCasted.setSuffix((java.lang.String) getValueForMethodArgument(resolutionContext, context, 1, 0));
             }
             if (containsValueForMethodArgument(resolutionContext, context, 2,0)) {
-                java.lang.Object r = getValueForMethodArgument(resolutionContext, context,2, 0);
-                beanCasted.setEncoding((java.lang.String) r);
+                beanCasted.setEncoding((java.lang.String) getValueForMethodArgument(resolutionContext, context, 2, 0));
             }
             if (containsValueForMethodArgument(resolutionContext, context, 3,0)) {
-                java.lang.Object r = getValueForMethodArgument(resolutionContext, context,3, 0);
                 // Index 3 is pebble.cacheable, declared as boolean.
-                beanCasted.setCacheable((java.lang.Boolean) r);
+                beanCasted.setCacheable((java.lang.Boolean) getValueForMethodArgument(resolutionContext, context, 3, 0));
             }
             if (containsValueForMethodArgument(resolutionContext, context, 4,0)) {
-                java.lang.Object r = getValueForMethodArgument(resolutionContext, context,4, 0);
                 // Index 4 is pebble.locale, passed on as a String.
-                beanCasted.setLocale((java.lang.String) r);
+                beanCasted.setLocale((java.lang.String) getValueForMethodArgument(resolutionContext, context, 4, 0));
             }
             if (containsValueForMethodArgument(resolutionContext, context, 5,0)) {
-                java.lang.Object r = getValueForMethodArgument(resolutionContext, context,5, 0);
                 // Index 5 is pebble.strict-variables, declared as boolean.
-                beanCasted.setStrictVariables((java.lang.Boolean) r);
+                beanCasted.setStrictVariables((java.lang.Boolean) getValueForMethodArgument(resolutionContext, context, 5, 0));
             }
         }
         // The context must be a DefaultBeanContext. Any other BeanContext implementation fails
